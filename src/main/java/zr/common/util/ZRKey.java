@@ -1,0 +1,8 @@
+package zr.common.util;
+
+/**
+ * A typed key; keys match by identity.
+ */
+public final class ZRKey<V>
+{
+}
