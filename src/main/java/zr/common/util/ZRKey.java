@@ -3,6 +3,6 @@ package zr.common.util;
 /**
  * A typed key; keys match by identity.
  */
-public final class ZRKey<V>
+public class ZRKey<V>
 {
 }
